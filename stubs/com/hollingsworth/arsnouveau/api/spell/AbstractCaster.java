@@ -1,0 +1,5 @@
+// Stand-in for Ars Nouveau.
+package com.hollingsworth.arsnouveau.api.spell;
+
+public interface AbstractCaster<T> {
+}
