@@ -1,4 +1,4 @@
-// Stand-in for the game: loads the mod once, then a golem uses the spell the arguments name.
+// Stand-in for the game: loads the mod, then a golem uses the spell named.
 package host;
 
 import com.hollingsworth.arsnouveau.api.item.*;

@@ -25,7 +25,7 @@ class ArcaneTest {
 		var file = Path.of("config/mg_arcane-common.toml");
 		var text = Files.readString(file);
 		assertTrue(text.contains("[upgrades]") && text.contains("#Arcane weapons: ticks"));
-		// Kept: no other test casts above this cost.
+		// Kept for this run: no other test casts above this cost.
 		Files.writeString(file, text.replace("weaponCooldown = 40", "weaponCooldown = 0")
 				.replace("weaponMaxCost = 0", "weaponMaxCost = 35").replace("HOSTILE\"", "NONE\""));
 		new ModContainer(CysaNia.MODID).registerConfig(ModConfig.Type.COMMON, ArcaneConfig.SPEC);
@@ -33,6 +33,7 @@ class ArcaneTest {
 		assertEquals(ArcaneConfig.Targets.HOSTILE, ArcaneConfig.COMMON.targets.get());
 		assertEquals(83f, run("harm", "harm").get(2));
 		assertEquals(93f, run("harm", "harm", "harm").get(2));
+		Files.delete(file);
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for FML: loads, corrects and saves a registered config in ./config.
+// Stand-in for FML: loads, corrects and saves ./config files.
 package net.neoforged.fml;
 
 import com.electronwill.nightconfig.core.file.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: keys with comments and defaults, checked and corrected by night-config.
+// Stand-in for NeoForge: night-config checks and corrects the keys.
 package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.*;
