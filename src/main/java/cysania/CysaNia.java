@@ -5,7 +5,7 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
 
-@Mod("mg_arcane")
+@Mod(CysaNia.MODID)
 public class CysaNia {
 
 	public static final String MODID = "mg_arcane";
