@@ -246,7 +246,7 @@ public final class CasterWeapons {
 	static void register() {
 		// One arcane item per golem weapon type.
 		for (var type : GolemWeaponType.values()) type.buildItem(MATERIAL);
-		ModularGolems.REGISTRATE.item("arcane_mecha_bow", CasterWeapons.Bow::new)
+		ModularGolems.REGISTRATE.item("arcane_mecha_bow", Bow::new)
 				.tag(ItemTags.BOW_ENCHANTABLE).lang("Arcane Mecha Bow").register();
 		// Game-bus listener for arrow impacts, added once here.
 		NeoForge.EVENT_BUS.addListener(CasterWeapons::onImpact);
